@@ -1,0 +1,5 @@
+package br.consultorio.digital;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
