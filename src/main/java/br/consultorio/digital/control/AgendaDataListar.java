@@ -19,7 +19,7 @@ import br.consultorio.digital.modelo.ModelAgendaData;
  * Date picker list. Picking a row returns its text to the caller under "tx_data" with result code
  * 3.
  */
-public class AgendaDataListar extends ListActivity implements TextWatcher {
+public class AgendaDataListar extends ListActivity implements TextWatcher, TextView.OnEditorActionListener {
 
 	protected static final int VOLTAR = 1;
 	/**
@@ -44,6 +44,7 @@ public class AgendaDataListar extends ListActivity implements TextWatcher {
 
 		// EventHandler EditText Agenda Data
 		edtagendadata.addTextChangedListener(this);
+		edtagendadata.setOnEditorActionListener(this);
 
 		buscaTodosAgendaData();
 

@@ -19,7 +19,7 @@ import br.consultorio.digital.modelo.entidade.Medico;
 /**
  * Lets the user pick a doctor and returns the choice to the calling screen.
  */
-public class MedicoListar extends ListActivity implements TextWatcher {
+public class MedicoListar extends ListActivity implements TextWatcher, TextView.OnEditorActionListener {
 
 	protected static final int VOLTAR = 1;
 	protected static final int AgendaMenu = 2;
@@ -36,6 +36,7 @@ public class MedicoListar extends ListActivity implements TextWatcher {
 		
 		edtmedico = (EditText) findViewById(R.idMedico.edtMedico);
 		edtmedico.addTextChangedListener(this);
+		edtmedico.setOnEditorActionListener(this);
 
 		buscaTodosMedico();
 	}

@@ -20,7 +20,7 @@ import br.consultorio.digital.modelo.entidade.Paciente;
 /**
  * Lists patients, filters them as the user types, and opens the selected patient's details.
  */
-public class PacienteListar extends ListActivity implements TextWatcher 
+public class PacienteListar extends ListActivity implements TextWatcher, TextView.OnEditorActionListener 
 {
 
 	protected static final int VOLTAR = 1;
@@ -38,6 +38,7 @@ public class PacienteListar extends ListActivity implements TextWatcher
 		
 		edtpaciente = (EditText) findViewById(R.idPaciente.edtNmPaciente);
 		edtpaciente.addTextChangedListener(this);
+		edtpaciente.setOnEditorActionListener(this);
 
 		buscaTodosPacientes();
 	}

@@ -34,7 +34,7 @@ public abstract class DAO {
 		if (database == null || !database.isOpen()) {
 			boolean inexistebd = false;
 			try {
-				if (!new File(DBPATH + DBNAME).exists())
+				if (!context.getDatabasePath(DBNAME).exists())
 					inexistebd = true;
 				sqlHelperDb = new SQLiteHelper(context.getApplicationContext(), DBNAME, DBVERSION, new String[] {}, new String[] {});
 				fechaBanco();
@@ -83,11 +83,12 @@ public abstract class DAO {
 
 	// Rebuilds the database file from the six parts stored in the assets
 	public static void iniciaDatabase(Context context) {
-		if (!new File(DBPATH).exists())
-			new File(DBPATH).mkdirs();
+		File banco = context.getDatabasePath(DBNAME);
+		if (!banco.getParentFile().exists())
+			banco.getParentFile().mkdirs();
 		OutputStream os;
 		try {
-			os = new FileOutputStream(DBPATH + DBNAME);
+			os = new FileOutputStream(banco);
 		} catch (IOException e) {
 			return;
 		}

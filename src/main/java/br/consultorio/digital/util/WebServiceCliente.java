@@ -17,7 +17,8 @@ import org.xmlpull.v1.XmlPullParserException;
 /*** Classe de cliente para comunicacao do WebService ***/
 
 public class WebServiceCliente {
-	private static final String URL = "https://servicos.example/ws_consultorio/Servico.asmx";
+	// The setting consultorio.ws.url points the app at another server, e.g. a stand-in on this machine.
+	private static final String URL = System.getProperty("consultorio.ws.url", "https://servicos.example/ws_consultorio/Servico.asmx");
 	private static final String NAMESPACE = "http://tempuri.org/";
 	
 	/**
