@@ -5,13 +5,9 @@ package org.ksoap2.serialization;
 
 public class SoapPrimitive {
 
-	private String namespace;
-	private String name;
 	private String value;
 
-	public SoapPrimitive(String namespace, String name, String value) {
-		this.namespace = namespace;
-		this.name = name;
+	public SoapPrimitive(String value) {
 		this.value = value;
 	}
 

@@ -80,6 +80,6 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 				texto.append(xp.getText());
 			}
 		}
-		return so != null ? so : new SoapPrimitive(ns, nome, texto.toString());
+		return so != null ? so : new SoapPrimitive(texto.toString());
 	}
 }
