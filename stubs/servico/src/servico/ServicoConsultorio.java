@@ -133,14 +133,15 @@ public class ServicoConsultorio {
 	}
 
 	private static Element primeiro(Node n) {
-		Node c = n.getFirstChild();
-		while (c != null && c.getNodeType() != Node.ELEMENT_NODE)
-			c = c.getNextSibling();
-		return (Element) c;
+		return elemento(n.getFirstChild());
 	}
 
 	private static Element proximo(Node n) {
-		Node c = n.getNextSibling();
+		return elemento(n.getNextSibling());
+	}
+
+	// The first element from c on among its siblings, text and comments skipped.
+	private static Element elemento(Node c) {
 		while (c != null && c.getNodeType() != Node.ELEMENT_NODE)
 			c = c.getNextSibling();
 		return (Element) c;
