@@ -9,13 +9,12 @@ public class SoapEnvelope {
 	public static final int VER11 = 110;
 	public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
-	public int version;
 	/** The request: a SoapObject whose name is the method. */
 	public Object bodyOut;
 	/** The reply's result element: a SoapPrimitive or a SoapObject. */
 	public Object bodyIn;
 
+	/** Only SOAP 1.1 (VER11) is written and read. */
 	public SoapEnvelope(int version) {
-		this.version = version;
 	}
 }
