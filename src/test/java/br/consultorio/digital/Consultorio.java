@@ -26,10 +26,15 @@ public final class Consultorio {
 	private Consultorio() {
 	}
 
+	/** The stand-in the app talks to, and its port. */
+	public static ServicoConsultorio servico;
+	public static int porta;
+
 	/** Starts the stand-in once for the JVM and points the app's web service setting at it. */
 	public static synchronized void servico() throws Exception {
 		if (System.getProperty("consultorio.ws.url") == null) {
-			int porta = new ServicoConsultorio(new File("stubs/servico/dados")).iniciar(0);
+			servico = new ServicoConsultorio(new File("stubs/servico/dados"));
+			porta = servico.iniciar(0);
 			System.setProperty("consultorio.ws.url", "http://127.0.0.1:" + porta + ServicoConsultorio.CAMINHO);
 		}
 	}

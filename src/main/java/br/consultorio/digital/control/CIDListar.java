@@ -60,7 +60,7 @@ public class CIDListar extends ListActivity implements TextWatcher {
 
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// As in PacienteListar: a cleared field reloads the whole list.
-		if (start + count > 0) {
+		if (s.length() > 0) {
 			buscarCID(edtcid.getText().toString());
 		} else {
 			buscaTodosCID();

@@ -163,29 +163,46 @@ public class MainController extends Activity implements View.OnClickListener
 							apw.add(ps1);
 							apw.add(ps2);								
 							
-							WebServiceCliente wsc = WebServiceCliente.getinstance();
-							wsc.executeServiceCliente("ValidarAssociado", apw);
-							
-							// The reply must parse as an integer. -1 and 0 are handled as errors,
-							// and any other value is passed on as the registration code for the
-							// data load.
-							int cd_cadastro =  Integer.parseInt(wsc.retornaSoapPrimitive().toString());
-							
-							switch (cd_cadastro) 
-							{
-								case -1:
-									Mensagem.mensagem(MainController.this, "Mensagem", "Dados do consultório não encontrado, favor importa-los.", "Continuar");
-									break;
-								case 0:
-									Mensagem.mensagem(MainController.this, "Mensagem", 
-											"Usuário ies não encontrado.\nPara maiores informações entre em contato pelo email: tecnologia@ies.example", "Continuar");
-									break;
-								default:
-									// The reply text is passed unchanged, as a string, to the
-									// background load.
-									tratarAtualizar(wsc.retornaSoapPrimitive().toString());														
-									break;
-							}								
+							final WebServiceCliente wsc = WebServiceCliente.getinstance();
+							// The call runs off the UI thread, behind the wait dialog, and its reply
+							// is handled back on the UI thread.
+							pd = ProgressDialog.show(MainController.this, "Aguarde", "Atualizando...", false, false);
+							mHandler = new Handler();
+							new Thread() {
+								public void run() {
+									wsc.executeServiceCliente("ValidarAssociado", apw);
+									mHandler.post(new Runnable() {
+										public void run() {
+											pd.dismiss();
+											if (wsc.retornaSoapPrimitive() == null) {
+												Mensagem.mensagem(MainController.this, "Mensagem", "Não foi possível acessar o serviço do consultório.", "Continuar");
+												return;
+											}
+											
+											// The reply must parse as an integer. -1 and 0 are handled as errors,
+											// and any other value is passed on as the registration code for the
+											// data load.
+											int cd_cadastro =  Integer.parseInt(wsc.retornaSoapPrimitive().toString());
+											
+											switch (cd_cadastro) 
+											{
+												case -1:
+													Mensagem.mensagem(MainController.this, "Mensagem", "Dados do consultório não encontrado, favor importa-los.", "Continuar");
+													break;
+												case 0:
+													Mensagem.mensagem(MainController.this, "Mensagem", 
+															"Usuário ies não encontrado.\nPara maiores informações entre em contato pelo email: tecnologia@ies.example", "Continuar");
+													break;
+												default:
+													// The reply text is passed unchanged, as a string, to the
+													// background load.
+													tratarAtualizar(wsc.retornaSoapPrimitive().toString());														
+													break;
+											}
+										}
+									});
+								}
+							}.start();
 						}
 					});
 					
@@ -242,24 +259,24 @@ public class MainController extends Activity implements View.OnClickListener
 		
         public void run() 
         {
-        	this.processarBd(this.cd_cadastro);        	
+        	final boolean atualizado = this.processarBd(this.cd_cadastro);        	
 
 			// The dialog is dismissed and the message shown only after processarBd has returned.
 			mHandler.post(new Runnable() {
 				public void run()
 				{
 					pd.dismiss();
-					Mensagem.mensagem(MainController.this, "Mensagem", "Atualizado com sucesso.", "Continuar");
+					Mensagem.mensagem(MainController.this, "Mensagem", atualizado ? "Atualizado com sucesso." : "Não foi possível atualizar o consultório.", "Continuar");
 				}
 			});
         }
        
-        private void processarBd(String cd_cadastro)
+        private boolean processarBd(String cd_cadastro)
         {        	
 			// The database is opened through DAO before the load is written into it.
 			DAO.abrecriaBanco(MainController.this);
 			
-			DAO.insereDadosCarga(cd_cadastro);
+			return DAO.insereDadosCarga(cd_cadastro);
         }
 	}   
 }

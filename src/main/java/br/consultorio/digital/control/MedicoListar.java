@@ -104,9 +104,8 @@ public class MedicoListar extends ListActivity implements TextWatcher, TextView.
 	public void onTextChanged(CharSequence s, int start, int before,
 			int count) {
 		
-		// start+count is 0 only when the change ends at position 0, such as a cleared field, and
-		// then the full list is reloaded.
-		if(start+count > 0)
+		// Any text left in the field filters; a cleared field reloads the full list.
+		if(s.length() > 0)
 		{
 			buscarMedico(edtmedico.getText().toString());
 		}

@@ -109,9 +109,8 @@ public class PacienteListar extends ListActivity implements TextWatcher, TextVie
 	public void onTextChanged(CharSequence s, int start, int before,
 			int count) {
 		
-		// start+count is 0 only when the change ends at position 0, such as a cleared field, and
-		// then the full patient list is reloaded.
-		if(start+count > 0)
+		// Any text left in the field filters; a cleared field reloads the full list.
+		if(s.length() > 0)
 		{
 			buscarPaciente(edtpaciente.getText().toString());
 		}

@@ -38,12 +38,20 @@ public abstract class DAO {
 					inexistebd = true;
 				sqlHelperDb = new SQLiteHelper(context.getApplicationContext(), DBNAME, DBVERSION, new String[] {}, new String[] {});
 				fechaBanco();
-				database = context.getApplicationContext().openOrCreateDatabase(DBNAME, Context.MODE_WORLD_WRITEABLE, null);
+				database = context.getApplicationContext().openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 				fechaBanco();
 				database = sqlHelperDb.getReadableDatabase();
-				if (inexistebd)
+				if (inexistebd) {
+					// The file is rebuilt only once nothing holds it open.
+					fechaBanco();
 					iniciaDatabase(context);
+				}
 			} catch (Exception e) {
+				// A database that could not be set up is not used: a file made here is deleted, so
+				// the next start builds it again, and the caller gets the error.
+				if (inexistebd)
+					context.deleteDatabase(DBNAME);
+				throw new RuntimeException(e);
 			}
 		}
 	}
@@ -90,22 +98,28 @@ public abstract class DAO {
 		try {
 			os = new FileOutputStream(banco);
 		} catch (IOException e) {
-			return;
+			throw new RuntimeException(e);
 		}
 
 		try {
 			for (int i = 1; i <= 6; i++) {
-				InputStream is = context.getAssets().open("database/" + DBNAME + ".00" + i);
-				byte[] buffer = new byte[1024];
-				int length;
-				while ((length = is.read(buffer)) > 0) {
-					os.write(buffer, 0, length);
+				try (InputStream is = context.getAssets().open("database/" + DBNAME + ".00" + i)) {
+					byte[] buffer = new byte[1024];
+					int length;
+					while ((length = is.read(buffer)) > 0) {
+						os.write(buffer, 0, length);
+					}
 				}
-				is.close();
 			}
 			os.flush();
 			os.close();
 		} catch (IOException e) {
+			// abrecriaBanco deletes the partly written file.
+			try {
+				os.close();
+			} catch (IOException erro) {
+			}
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -130,7 +144,8 @@ public abstract class DAO {
 		return database;
 	}
 
-	public static void insereDadosCarga(String cd_cadastro) {
+	// True once the whole load is in the database; on any failure nothing of it is kept.
+	public static boolean insereDadosCarga(String cd_cadastro) {
 		try {
 			getDatabase().beginTransaction();
 			ParametroWebService ps3 = new ParametroWebService();
@@ -145,8 +160,10 @@ public abstract class DAO {
 				getDatabase().execSQL(so.getProperty(i).toString());
 			}
 			getDatabase().setTransactionSuccessful();
+			return true;
 		} catch (Exception erro) {
 			Log.i(TAG, "Erro: " + erro);
+			return false;
 		} finally {
 			getDatabase().endTransaction();
 		}

@@ -52,7 +52,8 @@ public class WebServiceCliente {
 	
 	// Executa a chamada do WebService via VOs
 	public void executeServiceCliente(String METHOD_NAME, ArrayList<ParametroWebService> apw) {
-		// IO and parse errors are only logged, and resposta keeps the previous call's reply.
+		// IO and parse errors are logged and leave no reply: resposta stays null.
+		resposta = null;
 		try {
 			SoapObject requisicao = new SoapObject(NAMESPACE, METHOD_NAME);
 			for(ParametroWebService pw : apw){// PW-> ParametroWebService
@@ -77,6 +78,7 @@ public class WebServiceCliente {
 	// Executa a chamada do WebService sem parametro
 	public void executeServiceCliente(String METHOD_NAME) {
 		// Same error handling as the overload with parameters.
+		resposta = null;
 		try {
 			SoapObject requisicao = new SoapObject(NAMESPACE, METHOD_NAME);
 			// Monta o envelope
@@ -94,7 +96,7 @@ public class WebServiceCliente {
 	}
 	
 	public SoapObject retornaSoapObject(){
-		// Null if no call has succeeded yet. Throws ClassCastException if the last reply was a
+		// Null if the last call failed. Throws ClassCastException if the last reply was a
 		// primitive.
 		return  (SoapObject) this.resposta;
 	}

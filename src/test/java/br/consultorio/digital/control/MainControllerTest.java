@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -85,6 +86,15 @@ public class MainControllerTest {
 		assertTrue(mensagem().startsWith("Usuário ies não encontrado."));
 		entrar(main, "novo", "novo123");
 		assertEquals("Dados do consultório não encontrado, favor importa-los.", mensagem());
+
+		// The service can't be reached: the previous reply (-1) must not be taken for this one.
+		servico.parar();
+		try {
+			entrar(main, "medico", "senha123");
+			assertEquals("Não foi possível acessar o serviço do consultório.", mensagem());
+		} finally {
+			servico.iniciar(porta);
+		}
 	}
 
 	@Test
@@ -94,7 +104,8 @@ public class MainControllerTest {
 	}
 
 	// Fills the login dialog as a user does, leaving the e-mail field for the password, and taps OK.
-	private static EditText entrar(MainController main, String email, String senha) {
+	// The service is asked off the UI thread, behind a wait dialog, until its reply is handled.
+	private static EditText entrar(MainController main, String email, String senha) throws Exception {
 		main.findViewById(R.idMain.btatualizar).performClick();
 		AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
 		LinearLayout campos = (LinearLayout) shadowOf(dialogo).getView();
@@ -104,8 +115,15 @@ public class MainControllerTest {
 		campoEmail.setText(email);
 		campoSenha.requestFocus();
 		campoSenha.setText(senha);
-		dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+		dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		AlertDialog espera = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(espera instanceof ProgressDialog && espera.isShowing());
+		for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog() == espera; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		return campoEmail;
 	}
 
