@@ -71,10 +71,7 @@ public class MainControllerTest {
 		MainController main = iniciar();
 		EditText email = entrar(main, "medico", "senha123");
 		assertEquals("medico@ies.example", email.getText().toString());
-		for (int i = 0; i < 500 && !"Atualizado com sucesso.".equals(mensagem()); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		esperarDepoisDe(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals("Atualizado com sucesso.", mensagem());
 		assertEquals(3, linhas(tocar(main, R.idMain.btPaciente, PacienteListar.class)).size());
 	}
@@ -120,11 +117,16 @@ public class MainControllerTest {
 		shadowOf(Looper.getMainLooper()).runOneTask();
 		AlertDialog espera = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(espera instanceof ProgressDialog && espera.isShowing());
+		esperarDepoisDe(espera);
+		return campoEmail;
+	}
+
+	// Lets the background work post to the UI thread until a dialog follows the wait dialog.
+	private static void esperarDepoisDe(AlertDialog espera) throws Exception {
 		for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog() == espera; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return campoEmail;
 	}
 
 	private static String mensagem() {
