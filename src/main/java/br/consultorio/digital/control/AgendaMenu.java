@@ -28,7 +28,7 @@ public class AgendaMenu extends Activity implements OnClickListener {
 	protected static final int MedicoListar = 4;
 
 	private ImageButton btdatacheck;
-	private ImageButton btmedicoheck;
+	private ImageButton btmedicocheck;
 	private ImageButton btbuscar;
 
 	private TextView agendadata;
@@ -78,7 +78,7 @@ public class AgendaMenu extends Activity implements OnClickListener {
 		// ImageButton - Agenda Data Check
 		btdatacheck = (ImageButton) findViewById(R.idAgendaMenu.btAgendaDataCheck);
 		// ImageButton - Paciente Check
-		btmedicoheck = (ImageButton) findViewById(R.idAgendaMenu.btPacieneteCheck);
+		btmedicocheck = (ImageButton) findViewById(R.idAgendaMenu.btPacieneteCheck);
 		// ImageButton - Buscar
 		btbuscar = (ImageButton) findViewById(R.idAgendaMenu.btBuscar);
 
@@ -129,7 +129,7 @@ public class AgendaMenu extends Activity implements OnClickListener {
 			break;
 		case R.idAgendaMenu.btPacieneteCheck:
 			if (in_medico) {
-				btmedicoheck.setBackgroundResource(R.drawable.checkn);
+				btmedicocheck.setBackgroundResource(R.drawable.checkn);
 				in_medico = false;
 				// Clearing the filter sends 0 as "id_medico".
 				id_medico = 0;
@@ -177,7 +177,7 @@ public class AgendaMenu extends Activity implements OnClickListener {
 		} else if (resultCode == MedicoListar) {
 			id_medico = data.getExtras().getInt("id_medico");
 			tx_medico = data.getExtras().getString("tx_medico");
-			btmedicoheck.setBackgroundResource(R.drawable.check);
+			btmedicocheck.setBackgroundResource(R.drawable.check);
 			in_medico = true;
 			agendamedico.setText(tx_medico);
 		}

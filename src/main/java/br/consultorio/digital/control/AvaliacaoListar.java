@@ -68,7 +68,7 @@ public class AvaliacaoListar extends ListActivity implements TextWatcher {
 	/**
 	 * Searches evaluations with the field text and the current patient.
 	 */
-	private void buscarAtendimento(String text) {
+	private void buscarAvaliacao(String text) {
 		ModelAvaliacao pModel = new ModelAvaliacao(this);
 		// chamada do método da regra de negócios
 		pModel.tratarConsultaDtAvaliacao(edtdtavaliacao.getText().toString(), id_paciente);
@@ -99,7 +99,7 @@ public class AvaliacaoListar extends ListActivity implements TextWatcher {
 		// start 0 and count 10, which searches. Ending at 9 reloads all, e.g. start 9, count 0
 		// after deleting the tenth character. Other positions do nothing.
 		if (start + count == 10) {
-			buscarAtendimento(edtdtavaliacao.getText().toString());
+			buscarAvaliacao(edtdtavaliacao.getText().toString());
 		} else if (start + count > 10) {
 			edtdtavaliacao.setText(edtdtavaliacao.getText().subSequence(0, 10));
 		} else if (start + count == 9) {

@@ -18,7 +18,7 @@ import java.util.List;
 public class ModelPaciente
 {
 
-	private DAOPaciente DAOad;
+	private DAOPaciente dao;
 	private Activity activity;
 
 	
@@ -34,8 +34,8 @@ public class ModelPaciente
 	public boolean tratarConsultaPaciente( String paciente ) 
 	{
 		boolean resultado = false;
-		DAOad = DAOPaciente.getInstance( activity );
-		ArrayList<Object> resultados = DAOad.consultarNm_Paciente( paciente );
+		dao = DAOPaciente.getInstance( activity );
+		ArrayList<Object> resultados = dao.consultarNm_Paciente( paciente );
 		
 		if ( resultados != null )
 		{
@@ -53,8 +53,8 @@ public class ModelPaciente
 	public boolean tratarConsultaPaciente( int paciente ) 
 	{
 		boolean resultado = false;
-		DAOad = DAOPaciente.getInstance( activity );
-		ArrayList<Object> resultados = DAOad.consultarPaciente( paciente );
+		dao = DAOPaciente.getInstance( activity );
+		ArrayList<Object> resultados = dao.consultarPaciente( paciente );
 		
 		if ( resultados != null )
 		{
@@ -69,8 +69,8 @@ public class ModelPaciente
 	public boolean tratarConsultaTodos() 
 	{
 		boolean resultado = false;
-		DAOad = DAOPaciente.getInstance( activity );
-		List<Object> resultados = DAOad.consultarTodos();
+		dao = DAOPaciente.getInstance( activity );
+		List<Object> resultados = dao.consultarTodos();
 		
 		// Both null and an empty list return false and leave the current adapter in place.
 		if ( resultados != null && resultados.size() > 0 )

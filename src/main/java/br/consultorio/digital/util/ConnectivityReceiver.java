@@ -21,8 +21,8 @@ public class ConnectivityReceiver extends BroadcastReceiver{
         boolean conectado;
         
         try {
-            ConnectivityManager conectivtyManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo = conectivtyManager.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // A network that is still connecting counts as connected. No active network gives
             // false.
             if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnectedOrConnecting()) {

@@ -51,9 +51,9 @@ public class AgendaDataAdapter extends BaseAdapter
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		convertView = ( View ) inflater.inflate( R.layout.agendadataitem, null );
 	
-		TextView dhAtividade = ( TextView ) convertView.findViewById( R.idAgendaData.dhAgenda );
+		TextView dhAgenda = ( TextView ) convertView.findViewById( R.idAgendaData.dhAgenda );
 		// This is the only text shown, so the row reads exactly as the object's toString().
-		dhAtividade.setText( obj.toString() );
+		dhAgenda.setText( obj.toString() );
 		
 		return convertView;
 	}

@@ -50,9 +50,9 @@ public class AtendimentoAdapter extends BaseAdapter
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		convertView = ( View ) inflater.inflate( R.layout.atendimentoitem, null );
 		
-		TextView lblTx_observacao = ( TextView ) convertView.findViewById( R.idAtendimento.dtAtendimento );
+		TextView lblDt_atendimento = ( TextView ) convertView.findViewById( R.idAtendimento.dtAtendimento );
 		// A null date leaves the row blank.
-		lblTx_observacao.setText( ( ( Atendimento ) pList.get( position ) ).getDt_atendimento() );
+		lblDt_atendimento.setText( ( ( Atendimento ) pList.get( position ) ).getDt_atendimento() );
 		
 		return convertView;
 	}

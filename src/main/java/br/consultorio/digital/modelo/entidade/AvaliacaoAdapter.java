@@ -49,9 +49,9 @@ public class AvaliacaoAdapter extends BaseAdapter
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		convertView = ( View ) inflater.inflate( R.layout.avaliacaoitem, null );
 		
-		TextView lblTx_observacao = ( TextView ) convertView.findViewById( R.idAvaliacao.dtAvaliacao );
+		TextView lblDt_avaliacao = ( TextView ) convertView.findViewById( R.idAvaliacao.dtAvaliacao );
 		// A null date leaves the row blank.
-		lblTx_observacao.setText( ( ( Avaliacao ) pList.get( position ) ).getDt_avaliacao() );
+		lblDt_avaliacao.setText( ( ( Avaliacao ) pList.get( position ) ).getDt_avaliacao() );
 		
 		return convertView;
 	}

@@ -48,10 +48,10 @@ public class CIDAdapter extends BaseAdapter
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		convertView = ( View ) inflater.inflate( R.layout.ciditem, null );
 		
-		TextView nmPaciente;
-		nmPaciente = ( TextView ) convertView.findViewById( R.idCID.nmCID );
+		TextView nmCID;
+		nmCID = ( TextView ) convertView.findViewById( R.idCID.nmCID );
 		// For example, code "X1" and name "Nome" show as "X1 Nome". A null field shows as "null".
-		nmPaciente.setText( ( ( CID ) pList.get( position ) ).getCd_cid() + " " + ( ( CID ) pList.get( position ) ).getNm_cid() );
+		nmCID.setText( ( ( CID ) pList.get( position ) ).getCd_cid() + " " + ( ( CID ) pList.get( position ) ).getNm_cid() );
 		
 		return convertView;
 	}

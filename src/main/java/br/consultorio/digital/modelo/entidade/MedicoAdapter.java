@@ -51,10 +51,10 @@ public class MedicoAdapter extends BaseAdapter
 		LayoutInflater inflater = ( LayoutInflater ) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		convertView = ( View ) inflater.inflate( R.layout.medicoitem, null );
 		
-		TextView nmAtividade;
-		nmAtividade = ( TextView ) convertView.findViewById( R.idMedico.nmMedico );
+		TextView nmMedico;
+		nmMedico = ( TextView ) convertView.findViewById( R.idMedico.nmMedico );
 		// A null name leaves the row blank.
-		nmAtividade.setText( medico.getNm_medico() );
+		nmMedico.setText( medico.getNm_medico() );
 		
 		return convertView;
 	}
