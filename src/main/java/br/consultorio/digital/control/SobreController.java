@@ -41,20 +41,16 @@ public class SobreController extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		boolean consumiu;
-
 		// Back closes this screen and reports the key as handled. All other keys get the default
 		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) 
 		{
 			finish();
-			consumiu = true;
+			return true;
 		} 
 		else 
 		{
-			consumiu = super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
-
-		return consumiu;
 	}
 }

@@ -20,7 +20,7 @@ public class DAOAgendaData extends DAO {
 	}
 
 	public ArrayList<Object> consultarDh_agenda(String data) {
-		setCursor(getDatabase().query("tb_agenda as a", new String[] { "distinct a.dt_agenda" }, "a.dt_agenda like ?", new String[] { String.valueOf(data) }, null, null, "SUBSTR(a.dt_agenda, 7, 4), SUBSTR(a.dt_agenda, 4, 2), SUBSTR(a.dt_agenda, 1, 2)"));
+		setCursor(getDatabase().query("tb_agenda as a", new String[] { "distinct a.dt_agenda" }, "a.dt_agenda like ?", new String[] { data }, null, null, "SUBSTR(a.dt_agenda, 7, 4), SUBSTR(a.dt_agenda, 4, 2), SUBSTR(a.dt_agenda, 1, 2)"));
 		ArrayList<Object> ap = new ArrayList<Object>();
 		while (getCursor().moveToNext()) {
 			ap.add(getCursor().getString(getCursor().getColumnIndexOrThrow("DT_Agenda")));

@@ -28,7 +28,7 @@ public class DAOAtendimento extends DAO {
 									  "a.id_tipo_atendimento = ta.id_tipo_atendimento and " + 
 									  "a.id_paciente = p.id_paciente and " + 
 									  "a.dt_atendimento = ? and " +
-									  "p.id_paciente = "  + idpaciente, new String[] { String.valueOf(dtAtendimento) }, null, null, "a.dt_atendimento" , null));
+									  "p.id_paciente = "  + idpaciente, new String[] { dtAtendimento }, null, null, "a.dt_atendimento" , null));
 
 		ArrayList<Object> ap = new ArrayList<Object>();
 		while (getCursor().moveToNext()) {

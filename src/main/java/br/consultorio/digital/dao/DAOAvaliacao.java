@@ -27,7 +27,7 @@ public class DAOAvaliacao extends DAO {
 									  new String[] { "a.id_avaliacao", "p.nm_paciente", "a.dt_avaliacao", "a.nr_peso", "a.nr_altura", "a.nr_pressao_maior", "a.nr_pressao_menor", "a.nr_glicose", "a.nr_colesterol_total", "a.nr_colesterol_hdl", "a.nr_colesterol_ldl", "a.nr_colesterol_vldl", "a.nr_triglicerideos", "a.nr_cid", "a.tx_observacao" }, 
 									  "a.id_paciente = p.id_paciente and " +
 									  "a.dt_avaliacao = ? and " +
-									  "p.id_paciente = "  + idpaciente, new String[] { String.valueOf(dtAvaliacao) }, null, null, "a.dt_avaliacao" , null));
+									  "p.id_paciente = "  + idpaciente, new String[] { dtAvaliacao }, null, null, "a.dt_avaliacao" , null));
 		ArrayList<Object> ap = new ArrayList<Object>();
 		while (getCursor().moveToNext()) {
 			ap.add(setAvaliacao());

@@ -18,20 +18,12 @@ public class ConnectivityReceiver extends BroadcastReceiver{
     }
     
 	public static boolean verificaConexao(Context context) {
-        boolean conectado;
-        
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // A network that is still connecting counts as connected. No active network gives
             // false.
-            if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnectedOrConnecting()) {
-                conectado = true;
-                
-            } else {
-                conectado = false;
-            }
-            return conectado;
+            return networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnectedOrConnecting();
 			
         } catch (Exception e) {
             // Any failure, such as a missing system service, reports no connection instead of

@@ -23,7 +23,6 @@ public class Mensagem {
     	// A null listener means the button only dismisses the dialog.
     	alerta.setNeutralButton(button, null);
     	alerta.show();
-    	return;
 	}
 	
 	// Alert Dialog sem button
@@ -34,7 +33,6 @@ public class Mensagem {
     	alerta.setTitle(titulo);
     	alerta.setMessage(mensagem);
     	alerta.show();
-    	return;
 	}
 	
 	public static void mensagemSB(Context ctx, String titulo, String mensagem){
@@ -43,7 +41,6 @@ public class Mensagem {
     	alerta.setTitle(titulo);
     	alerta.setMessage(mensagem);
     	alerta.show();
-    	return;
 	}
 
 	public void setIn_retorno(int in_retorno) {

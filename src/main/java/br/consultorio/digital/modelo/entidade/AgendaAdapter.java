@@ -51,7 +51,7 @@ public class AgendaAdapter extends BaseAdapter
 		LayoutInflater inflater = ( LayoutInflater ) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		// A new row view is inflated on every call. With a null root, the layout params on the XML
 		// root are not applied.
-		convertView = ( View ) inflater.inflate( R.layout.agendaitem, null );
+		convertView = inflater.inflate( R.layout.agendaitem, null );
 				
 		TextView txt_nm;
 		txt_nm = ( TextView ) convertView.findViewById( R.idAgendaItem.nmMedico );

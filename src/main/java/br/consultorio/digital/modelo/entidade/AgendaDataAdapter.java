@@ -49,7 +49,7 @@ public class AgendaDataAdapter extends BaseAdapter
 		Object obj = pList.get( position );
 		
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( R.layout.agendadataitem, null );
+		convertView = inflater.inflate( R.layout.agendadataitem, null );
 	
 		TextView dhAgenda = ( TextView ) convertView.findViewById( R.idAgendaData.dhAgenda );
 		// This is the only text shown, so the row reads exactly as the object's toString().

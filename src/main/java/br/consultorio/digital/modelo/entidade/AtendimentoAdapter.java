@@ -48,7 +48,7 @@ public class AtendimentoAdapter extends BaseAdapter
 	public View getView( int position, View convertView, ViewGroup parent )
 	{
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( R.layout.atendimentoitem, null );
+		convertView = inflater.inflate( R.layout.atendimentoitem, null );
 		
 		TextView lblDt_atendimento = ( TextView ) convertView.findViewById( R.idAtendimento.dtAtendimento );
 		// A null date leaves the row blank.

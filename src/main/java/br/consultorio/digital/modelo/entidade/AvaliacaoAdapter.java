@@ -47,7 +47,7 @@ public class AvaliacaoAdapter extends BaseAdapter
 	public View getView( int position, View convertView, ViewGroup parent )
 	{
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( R.layout.avaliacaoitem, null );
+		convertView = inflater.inflate( R.layout.avaliacaoitem, null );
 		
 		TextView lblDt_avaliacao = ( TextView ) convertView.findViewById( R.idAvaliacao.dtAvaliacao );
 		// A null date leaves the row blank.

@@ -46,7 +46,7 @@ public class CIDAdapter extends BaseAdapter
 	public View getView( int position, View convertView, ViewGroup parent )
 	{
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( R.layout.ciditem, null );
+		convertView = inflater.inflate( R.layout.ciditem, null );
 		
 		TextView nmCID;
 		nmCID = ( TextView ) convertView.findViewById( R.idCID.nmCID );

@@ -50,7 +50,7 @@ public abstract class DetalheAdapter extends BaseAdapter
 		Object obj = pList.get( position );
 
 		LayoutInflater inflater = ( LayoutInflater ) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( layout, null );
+		convertView = inflater.inflate( layout, null );
 
 		TextView titulo = ( TextView ) convertView.findViewById( R.id.list_header_title );
 		TextView descricao = ( TextView ) convertView.findViewById( idDescricao );

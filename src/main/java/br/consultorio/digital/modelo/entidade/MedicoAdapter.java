@@ -49,7 +49,7 @@ public class MedicoAdapter extends BaseAdapter
 		Medico medico = ( Medico ) pList.get( position );
 		
 		LayoutInflater inflater = ( LayoutInflater ) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-		convertView = ( View ) inflater.inflate( R.layout.medicoitem, null );
+		convertView = inflater.inflate( R.layout.medicoitem, null );
 		
 		TextView nmMedico;
 		nmMedico = ( TextView ) convertView.findViewById( R.idMedico.nmMedico );
